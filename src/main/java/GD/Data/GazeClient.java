@@ -20,6 +20,7 @@ public class GazeClient implements IGazeClient
 	private Color mColor;
 	public GazeClient(int id)
 	{
+		mId = (short)id;
 	}
 	public IGazeContainer GazeContainer(){return mGazeContainer;}
 	public String getName(){return mName;}

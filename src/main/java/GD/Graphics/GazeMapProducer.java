@@ -112,15 +112,15 @@ abstract class GazeMapProducer
 				g.setColor(client.getColor());
 				if (mDrawShapes) {
 					Rectangle2D r = drawShape(g, client.GazeContainer());
-					// Empty results are skipped, otherwise adding a zero-size rectangle at the
-					// origin would stretch the area to include (0,0).
-					if (!r.isEmpty()) updateRect.add(r);
+					// Empty results are skipped, and the first area drawn replaces the empty start,
+					// which add() would otherwise stretch to include the origin (0,0).
+					if (!r.isEmpty()) updateRect = updateRect.isEmpty() ? r : updateRect.createUnion(r);
 				}
 				// Labels need Graphics2D for font metrics; with any other Graphics they are
 				// silently left out.
 				if (mDrawLabels && g instanceof Graphics2D) {
 					Rectangle2D r = drawLabel((Graphics2D)g, client.GazeContainer(), client.getName());
-					if (!r.isEmpty()) updateRect.add(r);
+					if (!r.isEmpty()) updateRect = updateRect.isEmpty() ? r : updateRect.createUnion(r);
 				}
 			}
 		}
