@@ -38,11 +38,15 @@ public class GazeMarkPanel extends JPanel {
 	}
 	
 	/**
-	 * Paints immediately instead of scheduling a repaint; getGraphics returns null while the panel
-	 * is not displayable.
+	 * Paints immediately instead of scheduling a repaint; does nothing while the panel is not
+	 * displayable, as getGraphics then returns null.
 	 */
 	public void redraw() {
-		paint(getGraphics());
+		Graphics g = getGraphics();
+		if (g != null) {
+			paint(g);
+			g.dispose();
+		}
 	}
 	
 	public void setMark(IGazeMark m) {

@@ -124,6 +124,7 @@ abstract class GazeMapProducer
 				}
 			}
 		}
+		g.dispose();
 		// Returns an empty rectangle if no client drew anything.
 		return updateRect;
 	}

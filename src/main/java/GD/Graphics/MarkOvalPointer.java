@@ -1,5 +1,6 @@
 package GD.Graphics;
 
+import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -44,9 +45,9 @@ public class MarkOvalPointer
 				mSize.getHeight()
 			);
 			g.fillOval((int)outRect.getX(), (int)outRect.getY(), (int)outRect.getWidth(), (int)outRect.getHeight());
-			// Darkens the current color twice for the center dot, and leaves that darker color set
-			// on the Graphics afterwards.
-			g.setColor(g.getColor().darker().darker());
+			// Darkens the current color twice for the center dot, and restores it afterwards.
+			Color c = g.getColor();
+			g.setColor(c.darker().darker());
 			// The dot is centered with integer division, so a 3x3 dot at (100,100) starts at
 			// (99,99).
 			g.fillOval(
@@ -55,6 +56,7 @@ public class MarkOvalPointer
 				(int)mPointSize.getWidth(),
 				(int)mPointSize.getHeight()
 			);
+			g.setColor(c);
 		}
 		return outRect;
 	}
