@@ -41,7 +41,7 @@ public class GazeOptionsDialog extends JDialog {
 	private JTextField mListenerPath;
 	private JTextField mFPS;
 	private JTextArea mClientDescription;
-	private JList mClinetsList;
+	private JList mClientsList;
 
 	/**Constructor
 	 * @param cnv Pointer to the VNC canvas window
@@ -71,16 +71,16 @@ public class GazeOptionsDialog extends JDialog {
 		// Absolute layout: every child below relies on its setBounds values, and resizing the
 		// dialog will not move them.
 		clientsPanel.setLayout(null);
-		mClinetsList = new JList();
-		mClinetsList.setBorder(new LineBorder(new Color(0, 0, 0)));
+		mClientsList = new JList();
+		mClientsList.setBorder(new LineBorder(new Color(0, 0, 0)));
 		// FillClientsList casts the list model to DefaultListModel, so this model type must be
 		// kept.
-		mClinetsList.setModel(new DefaultListModel());
-		mClinetsList.setBounds(10, 11, 122, 210);
-		clientsPanel.add(mClinetsList);
-		mClinetsList.setBackground(Color.WHITE);
+		mClientsList.setModel(new DefaultListModel());
+		mClientsList.setBounds(10, 11, 122, 210);
+		clientsPanel.add(mClientsList);
+		mClientsList.setBackground(Color.WHITE);
 		// Single selection, because one client's name and description are shown at a time.
-		mClinetsList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+		mClientsList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		
 		mClientName = new JTextField();
 		mClientName.setEditable(false);
@@ -253,7 +253,7 @@ public class GazeOptionsDialog extends JDialog {
 	private void FillClientsList() {
 		// Only the client values are listed; the map keys are not shown.
 		Iterator<IGazeClient> clients = mCanvas.Clients().values().iterator();
-		DefaultListModel model = (DefaultListModel)mClinetsList.getModel();
+		DefaultListModel model = (DefaultListModel)mClientsList.getModel();
 		// Clearing first keeps clients from an earlier Show from being listed twice.
 		model.clear();
 		while (clients.hasNext()) {
