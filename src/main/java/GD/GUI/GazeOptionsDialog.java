@@ -115,9 +115,9 @@ public class GazeOptionsDialog extends JDialog {
 		tabbedPane.addTab("Identification", null, identPanel, null);
 		identPanel.setLayout(null);
 		
-		JLabel label = new JLabel("Name");
-		label.setBounds(10, 11, 399, 14);
-		identPanel.add(label);
+		JLabel lblSelfName = new JLabel("Name");
+		lblSelfName.setBounds(10, 11, 399, 14);
+		identPanel.add(lblSelfName);
 		
 		mSelfName = new JTextField();
 		mSelfName.setColumns(10);
@@ -125,9 +125,9 @@ public class GazeOptionsDialog extends JDialog {
 		mSelfName.setBounds(10, 25, 399, 20);
 		identPanel.add(mSelfName);
 		
-		JLabel label_1 = new JLabel("Description");
-		label_1.setBounds(10, 54, 399, 14);
-		identPanel.add(label_1);
+		JLabel lblSelfDescription = new JLabel("Description");
+		lblSelfDescription.setBounds(10, 54, 399, 14);
+		identPanel.add(lblSelfDescription);
 
 		JTextArea mSelfDescription = new JTextArea();
 		mSelfDescription.setBorder(new LineBorder(Color.LIGHT_GRAY));
@@ -165,15 +165,15 @@ public class GazeOptionsDialog extends JDialog {
 		mDrawLabels.setBounds(198, 78, 97, 23);
 		graphicsPanel.add(mDrawLabels);
 		
-		JPanel panel_1 = new JPanel();
-		panel_1.setBorder(new LineBorder(new Color(0, 0, 0)));
-		panel_1.setBounds(10, 11, 178, 210);
-		graphicsPanel.add(panel_1);
-		panel_1.setLayout(null);
+		JPanel markTypePanel = new JPanel();
+		markTypePanel.setBorder(new LineBorder(new Color(0, 0, 0)));
+		markTypePanel.setBounds(10, 11, 178, 210);
+		graphicsPanel.add(markTypePanel);
+		markTypePanel.setLayout(null);
 		
 		JComboBox mMarkTypes = new JComboBox();
 		mMarkTypes.setBounds(10, 11, 157, 20);
-		panel_1.add(mMarkTypes);
+		markTypePanel.add(mMarkTypes);
 		// The order of these names is the only link between combo box entries and the mark types;
 		// any mapping by index has to follow it.
 		mMarkTypes.setModel(new DefaultComboBoxModel(new String[] {"Oval", "Oval with pointer", "Crosshair"}));
@@ -181,7 +181,7 @@ public class GazeOptionsDialog extends JDialog {
 		JPanel mMarkPanel = new JPanel();
 		mMarkPanel.setBackground(Color.LIGHT_GRAY);
 		mMarkPanel.setBounds(10, 42, 157, 157);
-		panel_1.add(mMarkPanel);
+		markTypePanel.add(mMarkPanel);
 		mMarkPanel.setBorder(new LineBorder(new Color(0, 0, 0)));
 		
 		JPanel netPanel = new JPanel();
