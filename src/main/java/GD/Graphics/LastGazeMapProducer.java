@@ -75,7 +75,6 @@ public class LastGazeMapProducer extends GazeMapProducer {
 	 */
 	protected Point getLabelAnchor(Point pnt) {
 		Rectangle2D size = mMark.Size();
-		Point anchor = new Point((int)(pnt.x + size.getWidth() / 2.0), (int)(pnt.y - size.getHeight() / 2.0));
-		return anchor;
+		return new Point((int)(pnt.x + size.getWidth() / 2.0), (int)(pnt.y - size.getHeight() / 2.0));
 	}
 }
